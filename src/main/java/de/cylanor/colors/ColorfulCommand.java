@@ -95,7 +95,7 @@ public class ColorfulCommand implements CommandExecutor {
 						sender.sendMessage("  §4&4 §2&2 §1&1 §f&f       §r&l§l Bold");
 						sender.sendMessage("  §c&c §a&a §9&9 §7&7       §r&n§n Underline§r     &m §mStrike");
 						sender.sendMessage("  §6&6 §b&b §d&d §8&8       §r&o§o Italic§r            &r Reset");
-						sender.sendMessage("  §e&e §3&3 §5&5 §9&9       §r&k §k|§r Magic §k|");
+						sender.sendMessage("  §e&e §3&3 §5&5 §0&0       §r&k §k|§r Magic §k|");
 						sender.sendMessage("§6====================================");
 					}
 					else if(args[0].equalsIgnoreCase("help")) {
