@@ -11,8 +11,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void onSign(SignChangeEvent e) {
 		if(e.getPlayer().hasPermission("colorful.signs")) {
-			// Line index 3 is left as typed.
-			for(int i=0;i<3;i++) // Only the first three lines are colorized
+			for(int i=0;i<4;i++)
 				e.setLine(i, ChatColor.translateAlternateColorCodes('&', e.getLine(i)));
 		}
 		return;
