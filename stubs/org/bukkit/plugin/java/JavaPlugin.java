@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and the server.
+// Stand-in for Bukkit and the server.
 package org.bukkit.plugin.java;
 
 import java.io.File;

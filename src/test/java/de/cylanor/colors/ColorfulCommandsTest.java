@@ -89,7 +89,7 @@ public class ColorfulCommandsTest {
 	@Test
 	public void helpShowsTheVersionFromPluginYml() {
 		for(String args : new String[] { "help", "", "name", "other" })
-			assertTrue(args, run(inAir, args).contains("ColorfulCommands v1.0 "));
+			assertTrue(args, run(inAir, args).contains("v1.0 by"));
 	}
 	
 	@Test
