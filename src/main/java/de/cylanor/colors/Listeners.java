@@ -14,7 +14,6 @@ public class Listeners implements Listener {
 			for(int i=0;i<4;i++)
 				e.setLine(i, ChatColor.translateAlternateColorCodes('&', e.getLine(i)));
 		}
-		return;
 	}
 	
 	@EventHandler
